@@ -1,0 +1,39 @@
+package com.cynevo.simplesampler.audio;
+
+import android.content.Context;
+import android.media.SoundPool;
+
+import com.cynevo.simplesampler.R;
+
+public class Metronome {
+    private int beats = 4;
+    private int soundID;
+    /**
+     * One stream at most, on stream type 3 (STREAM_MUSIC), with default quality.
+     */
+    private SoundPool soundPool = new SoundPool(1, 3, 0);
+    public int hitCounter = 1;
+
+    public Metronome(Context context) {
+        this.soundID = this.soundPool.load(context, R.raw.metronome, 1);
+    }
+
+    /**
+     * Every beats-th hit plays the accent at rate 1.5 and resets the count. With 4 beats, hits 1
+     * to 3 play normally and hit 4 is accented.
+     */
+    public void hit() {
+        if (this.hitCounter == this.beats) {
+            this.soundPool.stop(this.soundID);
+            this.soundPool.play(this.soundID, 1.0f, 1.0f, 1, 0, 1.5f);
+            this.hitCounter = 1;
+            return;
+        }
+        this.soundPool.play(this.soundID, 1.0f, 1.0f, 1, 0, 1.0f);
+        this.hitCounter++;
+    }
+
+    public void setBeats(int beats) {
+        this.beats = beats;
+    }
+}

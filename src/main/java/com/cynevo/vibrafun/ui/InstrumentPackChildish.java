@@ -19,7 +19,7 @@ public class InstrumentPackChildish implements InstrumentPack {
 	private Bitmap feedback;
 	private int type;
 	private int visibleKeysStartIndex;
-	private int visibleKeysLastIndex;
+	private int visibleKeysLastIndex=NUMBER_OF_KEYS-1;
 	private int deviceScreenWidth;
 	private int deviceScreenHeight;
 	private Resources resources;
@@ -233,7 +233,7 @@ public class InstrumentPackChildish implements InstrumentPack {
 				note=1;
 			
 			// Each later match overwrites an earlier one. When no key lies off that side, the
-			// index keeps its previous value, which is 0 on a new pack.
+			// index keeps its previous value: 0 for the first key, the last key for the last.
 			if(x<0)
 			{
 				visibleKeysStartIndex=i;

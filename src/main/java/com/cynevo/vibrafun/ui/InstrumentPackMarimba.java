@@ -20,7 +20,7 @@ public class InstrumentPackMarimba implements InstrumentPack {
     private int type;
 
     private int visibleKeysStartIndex;
-    private int visibleKeysLastIndex;
+    private int visibleKeysLastIndex = NUMBER_OF_KEYS - 1;
     private int keyPadding;
     private int deviceScreenWidth;
     private int deviceScreenHeight;
@@ -239,7 +239,7 @@ public class InstrumentPackMarimba implements InstrumentPack {
                 visibleKeysStartIndex = index;
             }
             // This also ends as the highest matching index, which is 48 whenever any key passes
-            // the screen width. When none does, it keeps its previous value.
+            // the screen width. When none does, it keeps its previous value, the last key at first.
             if (pos > deviceScreenWidth) {
                 visibleKeysLastIndex = index;
             }

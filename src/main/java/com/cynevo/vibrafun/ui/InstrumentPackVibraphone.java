@@ -19,7 +19,7 @@ public class InstrumentPackVibraphone implements InstrumentPack {
     private int type;
 
     private int visibleKeysStartIndex;
-    private int visibleKeysLastIndex;
+    private int visibleKeysLastIndex = NUMBER_OF_KEYS - 1;
     private int keyPadding;
     private int deviceScreenWidth;
     private int deviceScreenHeight;
@@ -230,7 +230,8 @@ public class InstrumentPackVibraphone implements InstrumentPack {
             if (pos < 0) {
                 visibleKeysStartIndex = index;
             }
-            // Ends as 48 if any key passes the screen width, otherwise it keeps its prior value.
+            // Ends as 48 if any key passes the screen width, otherwise it keeps its prior value,
+            // which starts at the last key.
             if (pos > deviceScreenWidth) {
                 visibleKeysLastIndex = index;
             }

@@ -149,6 +149,7 @@ class App {
 
 	/** Pauses, stops and destroys the activity, which ends the sampler and rendering threads. */
 	void close() {
+		idle(10);
 		controller.pause().stop().destroy();
 		idle(20);
 	}

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.cynevo.simplesampler.client.SimpleSampler;
+import com.cynevo.vibrafun.R;
 
 import java.time.Duration;
 import java.util.List;
@@ -78,6 +79,16 @@ class App {
 	List<ShadowSoundPool.Playback> playbacks(int sample) {
 		SoundPool soundPool = field(sampler.getCurrentInstrument(), "soundPool");
 		return shadowOf(soundPool).getResourcePlaybacks(sample);
+	}
+
+	/** Playbacks of all the vibraphone's samples. */
+	int plays() {
+		int plays = 0;
+		for (int sample : new int[] {R.raw.vibra3c, R.raw.vibra3fs, R.raw.vibra4c, R.raw.vibra4fs, R.raw.vibra5c,
+				R.raw.vibra5fs, R.raw.vibra6c, R.raw.vibra6fs, R.raw.vibra7c}) {
+			plays += playbacks(sample).size();
+		}
+		return plays;
 	}
 
 	/** Lets time pass while the app's threads run, and runs what the main looper has due. */

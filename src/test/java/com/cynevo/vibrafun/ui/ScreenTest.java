@@ -94,8 +94,7 @@ public class ScreenTest {
 		app.touch(MotionEvent.ACTION_DOWN, sliderX, 80);
 		app.touch(MotionEvent.ACTION_MOVE, sliderX, 400);
 		app.idle(50);
-		assertEquals(2, app.playbacks(R.raw.vibra4c).size() + app.playbacks(R.raw.vibra3fs).size()
-				+ app.playbacks(R.raw.vibra4fs).size());
+		assertEquals(2, app.plays());
 	}
 
 	@Test
@@ -177,11 +176,13 @@ public class ScreenTest {
 		assertFalse(timer.onPause);
 		assertNotNull(app.field(app.view, "renderingTimer"));
 		GfxKeyManager keys = app.keys();
+		Object instrument = app.sampler.getCurrentInstrument();
 		App left = app;
 		app = null;
 		left.close();
 		assertFalse(left.sampler.isStarted());
 		assertFalse(timer.running);
+		assertNull(left.field(instrument, "soundPool"));
 		assertNull(left.field(keys, "background"));
 	}
 }

@@ -106,7 +106,7 @@ class App {
 	}
 
 	void waitFor(BooleanSupplier condition) {
-		for (int i = 0; i < 1000; i++) {
+		for (int i = 0; i < 3000; i++) {
 			if (condition.getAsBoolean()) {
 				return;
 			}

@@ -35,10 +35,10 @@ public class InstrumentTest {
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
-	/** A pixel inside key k, near its left edge, which is on the screen for every key here. */
+	/** A pixel in the middle of key k, or at the screen's edge where the key runs past it. */
 	private int keyPixel(Bitmap frame, int k) {
 		GfxKey key = app.key(k);
-		return frame.getPixel(key.x + 1, key.y + 80);
+		return frame.getPixel(Math.min(key.x + app.<Integer>field(key, "width") / 2, frame.getWidth() - 1), key.y + 80);
 	}
 
 	@Test

@@ -59,12 +59,12 @@ public class PlayalongTest {
 		assertEquals(k, waitingKey());
 		GfxKey key = app.key(k);
 		assertEquals(0xFF3070F0, app.frame().getPixel(key.x + 36, key.y + 95));
-		while (app.sampler.isPlayingPlayalongSong()) {
+		app.waitFor(() -> {
 			if (waitingKey() >= 0) {
 				app.tapKey(waitingKey());
 			}
-			app.idle(20);
-		}
+			return !app.sampler.isPlayingPlayalongSong();
+		});
 		assertEquals(1, app.mode("buttonPlayalong"));
 		pickSong(2);
 		app.press(App.SONG);

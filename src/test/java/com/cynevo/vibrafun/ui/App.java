@@ -158,10 +158,21 @@ class App {
 		event.recycle();
 	}
 
-	/** Pauses, stops and destroys the activity, which ends the sampler and rendering threads. */
+	/** Pauses, stops and destroys the activity, and waits until its sampler and rendering threads end. */
 	void close() {
 		idle(10);
+		Thread timer = field(sampler, "timer");
+		Thread rendering = field(view, "renderingTimer");
 		controller.pause().stop().destroy();
-		idle(20);
+		for (Thread thread : new Thread[] {timer, rendering}) {
+			try {
+				if (thread != null) {
+					thread.join(2000);
+				}
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		}
+		idle(10);
 	}
 }

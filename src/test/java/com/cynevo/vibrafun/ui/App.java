@@ -14,6 +14,7 @@ import com.cynevo.simplesampler.client.SimpleSampler;
 import com.cynevo.vibrafun.R;
 
 import java.time.Duration;
+import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -78,7 +79,13 @@ class App {
 	/** Playbacks of a raw sample on the current instrument's SoundPool. */
 	List<ShadowSoundPool.Playback> playbacks(int sample) {
 		SoundPool soundPool = field(sampler.getCurrentInstrument(), "soundPool");
-		return shadowOf(soundPool).getResourcePlaybacks(sample);
+		while (true) {
+			try {
+				return shadowOf(soundPool).getResourcePlaybacks(sample);
+			} catch (ConcurrentModificationException e) {
+				// the sampler's timer thread played a note while the list was read: read again
+			}
+		}
 	}
 
 	/** Playbacks of all the vibraphone's samples. */

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the device's screen, in the test sources only. Robolectric's SurfaceHolder gives
+ * no canvas, so this shadow of SurfaceView hands out a holder whose lockCanvas draws into a
+ * bitmap (pixels are painted in Robolectric's NATIVE graphics mode).
+ */
 package com.cynevo.vibrafun.ui;
 
 import android.graphics.Bitmap;
@@ -13,11 +18,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSurfaceView;
 
-/**
- * Stand-in for the device's screen, in the test sources only. Robolectric's SurfaceHolder gives
- * no canvas, so this shadow of SurfaceView hands out a holder whose lockCanvas draws into a
- * bitmap (pixels are painted in Robolectric's NATIVE graphics mode).
- */
+/** The device's screen for a SurfaceView under Robolectric. */
 @Implements(SurfaceView.class)
 public class ShadowScreen extends ShadowSurfaceView {
 

@@ -106,7 +106,7 @@ class App {
 		}
 	}
 
-	/** The screen once the rendering thread has drawn the current state, with the clock held. */
+	/** The screen once the rendering thread has drawn the current state. */
 	Bitmap frame() {
 		pause(40);
 		return screen.snapshot();

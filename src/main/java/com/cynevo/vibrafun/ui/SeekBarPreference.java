@@ -53,7 +53,7 @@ public class SeekBarPreference extends DialogPreference {
 	}
 
 	public void setPopUpTitle(String title) {
-		
+		setDialogTitle(title);
 	}
 	
 }

@@ -44,8 +44,10 @@ public class SeekBarPreferenceTest {
 		preference.setKey("volume");
 		screen.addPreference(preference);
 		activity.setPreferenceScreen(screen);
+		preference.setPopUpTitle("Set latency");
 
 		SeekBar bar = open();
+		assertEquals("Set latency", shadowOf((AlertDialog) preference.getDialog()).getTitle().toString());
 		assertEquals(5000, bar.getProgress());
 		bar.setProgress(2500);
 		close(AlertDialog.BUTTON_POSITIVE);

@@ -18,6 +18,7 @@ import com.cynevo.vibrafun.ui.VibraPlayalongSongManager;
 import java.io.ByteArrayInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,5 +148,27 @@ public class KeyManagerTest {
 		assertArrayEquals(Notes.noteRange, notesOf(keyManager));
 		assertTrue(keyManager.saveUserTuning("first"));
 		assertArrayEquals(new String[] {"first"}, keyManager.getUserTuningsNames());
+	}
+
+	private void write(String file, String text) throws Exception {
+		try (FileOutputStream out = context.openFileOutput(file, Context.MODE_PRIVATE)) {
+			out.write(text.getBytes());
+		}
+	}
+
+	@Test
+	public void emptyOrMalformedFilesRestoreAndSaveNothing() throws Exception {
+		write("tunings", "");
+		write("currentTuning", "");
+		AtomicBoolean restored = new AtomicBoolean(true);
+		// on its own thread, so that a read that never ends fails the test instead of hanging it
+		Thread reader = new Thread(() -> restored.set(keyManager(context).restoreCurrentTuningFromDisk()));
+		reader.setDaemon(true);
+		reader.start();
+		reader.join(10000);
+		assertFalse(reader.isAlive());
+		assertFalse(restored.get());
+		write("tunings", "{\"tunings\":");
+		assertFalse(keyManager(context).saveUserTuning("mine"));
 	}
 }

@@ -1,6 +1,7 @@
 package com.cynevo.simplesampler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,8 +69,8 @@ public class SimpleSamplerTest {
 		}
 	}
 
-	private void start() {
-		sampler = new SimpleSampler(context, Notes.noteRange, new VibraPlayalongSongManager(), new InstrumentManager() {
+	private SimpleSampler sampler() {
+		return new SimpleSampler(context, Notes.noteRange, new VibraPlayalongSongManager(), new InstrumentManager() {
 			@Override
 			public Instrument getDefaultInstrument() {
 				return new HeldNotes();
@@ -80,6 +81,10 @@ public class SimpleSamplerTest {
 				return new HeldNotes();
 			}
 		}, ".vbr");
+	}
+
+	private void start() {
+		sampler = sampler();
 		sampler.startSampler();
 		sampler.setTimerListener(new TimerListener() {
 			@Override
@@ -137,18 +142,47 @@ public class SimpleSamplerTest {
 	}
 
 	@Test
+	public void listenerCanBeSetBeforeStartAndStopNeedsNone() {
+		sampler = sampler();
+		sampler.startSampler();
+		sampler.stopSampler();
+		assertFalse(sampler.isStarted());
+		List<Integer> events = new CopyOnWriteArrayList<>();
+		sampler.setTimerListener(new TimerListener() {
+			@Override
+			public void onTimerEvent(TimerEvent event) {
+				events.add(event.eventType);
+			}
+
+			@Override
+			public void onKeyHitEvent(int note) {
+			}
+		});
+		sampler.startSampler();
+		sampler.stopSampler();
+		assertEquals(List.of(TimerEvent.STOP_PLAYBACK, TimerEvent.STOP_PLAYALONG), events);
+	}
+
+	@Test
 	public void metronomeAccentsEveryBeatsthHit() {
 		Metronome metronome = new Metronome(context);
 		metronome.setBeats(3);
 		for (int i = 0; i < 6; i++) {
 			metronome.hit();
 		}
+		// four beats, three hits into the bar, then two: the next hit is the accent
+		metronome.setBeats(4);
+		for (int i = 0; i < 3; i++) {
+			metronome.hit();
+		}
+		metronome.setBeats(2);
+		metronome.hit();
 		SoundPool soundPool = ReflectionHelpers.getField(metronome, "soundPool");
 		List<ShadowSoundPool.Playback> hits = shadowOf(soundPool).getResourcePlaybacks(R.raw.metronome);
 		float[] rates = new float[hits.size()];
 		for (int i = 0; i < rates.length; i++) {
 			rates[i] = hits.get(i).rate;
 		}
-		assertEquals("[1.0, 1.0, 1.5, 1.0, 1.0, 1.5]", Arrays.toString(rates));
+		assertEquals("[1.0, 1.0, 1.5, 1.0, 1.0, 1.5, 1.0, 1.0, 1.0, 1.5]", Arrays.toString(rates));
 	}
 }

@@ -169,8 +169,11 @@ public class KeyManager {
             tuningHashMap.put("firstnoteindex", Notes.lowestNoteIndex);
             tuningHashMap.put("notranspose", "");
             outputStream = this.context.openFileOutput("currentTuning", 0);
-            outputStream.write(tuningHashMap.toString().getBytes());
-            outputStream.close();
+            try {
+                outputStream.write(tuningHashMap.toString().getBytes());
+            } finally {
+                outputStream.close();
+            }
             saveSuccess = true;
         } catch (JSONException e) {
             e.printStackTrace();
@@ -194,7 +197,8 @@ public class KeyManager {
             fileInputStream = this.context.openFileInput("currentTuning");
             byte[] buffer = new byte[fileInputStream.available()];
             do {
-            } while (fileInputStream.read(buffer) != -1);
+            } while (fileInputStream.read(buffer) > 0);
+            fileInputStream.close();
             String dataString = new String(buffer);
             JSONObject jsonObject = new JSONObject(dataString);
             int[] notesArray = new int[this.maxNumberOfKeys];
@@ -254,8 +258,11 @@ public class KeyManager {
             this.jsonUserTunings = new JSONObject();
             this.jsonUserTunings.put("tunings", updatedTunings);
             outputStream = this.context.openFileOutput(FILENAME, 0);
-            outputStream.write(this.jsonUserTunings.toString().getBytes());
-            outputStream.close();
+            try {
+                outputStream.write(this.jsonUserTunings.toString().getBytes());
+            } finally {
+                outputStream.close();
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (FileNotFoundException e2) {
@@ -343,8 +350,11 @@ public class KeyManager {
             tuningHashMap.put("notranspose", "");
             this.jsonUserTunings.getJSONArray("tunings").put(tuningHashMap);
             outputStream = this.context.openFileOutput(FILENAME, 0);
-            outputStream.write(this.jsonUserTunings.toString().getBytes());
-            outputStream.close();
+            try {
+                outputStream.write(this.jsonUserTunings.toString().getBytes());
+            } finally {
+                outputStream.close();
+            }
             saveSuccess = true;
         } catch (JSONException e) {
             e.printStackTrace();
@@ -352,6 +362,9 @@ public class KeyManager {
             e2.printStackTrace();
         } catch (IOException e3) {
             e3.printStackTrace();
+        } catch (NullPointerException e4) {
+            // user tunings left null by a malformed tunings file
+            e4.printStackTrace();
         }
         return saveSuccess;
     }
@@ -373,7 +386,8 @@ public class KeyManager {
             InputStream inputStream = this.context.getResources().openRawResource(default_rawRes);
             byte[] buffer = new byte[inputStream.available()];
             do {
-            } while (inputStream.read(buffer) != -1);
+            } while (inputStream.read(buffer) > 0);
+            inputStream.close();
             String dataString = new String(buffer);
             this.jsonDefaultTunings = new JSONObject(dataString);
         } catch (IOException e) {
@@ -394,7 +408,8 @@ public class KeyManager {
             fileInputStream = this.context.openFileInput(FILENAME);
             byte[] buffer = new byte[fileInputStream.available()];
             do {
-            } while (fileInputStream.read(buffer) != -1);
+            } while (fileInputStream.read(buffer) > 0);
+            fileInputStream.close();
             String dataString = new String(buffer);
             this.jsonUserTunings = new JSONObject(dataString);
         } catch (IOException e) {

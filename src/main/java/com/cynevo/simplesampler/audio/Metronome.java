@@ -8,6 +8,7 @@ import com.cynevo.simplesampler.R;
 public class Metronome {
     private int beats = 4;
     private int soundID;
+    private int streamID;
     /**
      * One stream at most, on stream type 3 (STREAM_MUSIC), with default quality.
      */
@@ -20,16 +21,17 @@ public class Metronome {
 
     /**
      * Every beats-th hit plays the accent at rate 1.5 and resets the count. With 4 beats, hits 1
-     * to 3 play normally and hit 4 is accented.
+     * to 3 play normally and hit 4 is accented. A count already past beats, after setBeats
+     * lowered it mid-bar, accents the next hit.
      */
     public void hit() {
-        if (this.hitCounter == this.beats) {
-            this.soundPool.stop(this.soundID);
-            this.soundPool.play(this.soundID, 1.0f, 1.0f, 1, 0, 1.5f);
+        if (this.hitCounter >= this.beats) {
+            this.soundPool.stop(this.streamID);
+            this.streamID = this.soundPool.play(this.soundID, 1.0f, 1.0f, 1, 0, 1.5f);
             this.hitCounter = 1;
             return;
         }
-        this.soundPool.play(this.soundID, 1.0f, 1.0f, 1, 0, 1.0f);
+        this.streamID = this.soundPool.play(this.soundID, 1.0f, 1.0f, 1, 0, 1.0f);
         this.hitCounter++;
     }
 

@@ -111,7 +111,8 @@ public class RecordingManager
 			String filename = id + SUFFIX;
 			FileInputStream fis = controller.openFileInput(filename);
 			byte[] input = new byte[fis.available()];
-			while (fis.read(input) != -1);
+			while (fis.read(input) > 0);
+			fis.close();
 			String m = new String(input);
 			JSONObject jo = new JSONObject(m);
 

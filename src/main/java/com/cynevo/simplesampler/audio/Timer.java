@@ -32,7 +32,7 @@ public class Timer extends Thread
 	private int metronomeDelay = 500;
 	public boolean hasRecording = false, recordedFirstNote = false, onPause = false;
 	private long recordingStartMillis, playRecordingStartMillis, timeNow;
-	public boolean running;
+	public volatile boolean running;
 	private boolean metronomeEnabled;
 	private Recording currentRecording;
 	private int playRecordingIndex;
@@ -196,7 +196,8 @@ public class Timer extends Thread
 	{
 		mode = MODE_RECORDING_OFF;
 		playRecordingIndex = 0;
-		timerListener.onTimerEvent(new TimerEvent(TimerEvent.STOP_PLAYBACK));
+		if (timerListener != null)
+			timerListener.onTimerEvent(new TimerEvent(TimerEvent.STOP_PLAYBACK));
 	}
 
 	public void playKey(int i)

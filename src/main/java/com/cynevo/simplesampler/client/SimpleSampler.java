@@ -71,8 +71,10 @@ public class SimpleSampler {
 	 */
 	public void setTimerListener(TimerListener timerListener) {
 		this.timerListener = timerListener;
-		// Only valid after startSampler, because timer is created there and is null before.
-		timer.setTimerListener(timerListener);
+		// Before startSampler there is no timer yet; startSampler hands it the stored listener.
+		if (timer != null) {
+			timer.setTimerListener(timerListener);
+		}
 		playalong.setTimerListener(timerListener);
 	}	
 	
@@ -231,8 +233,10 @@ public class SimpleSampler {
 	
 	public void stopPlayalong() {
 		playalong.stopPlaying();
-		// event type 3 signals the end of the playalong
-		timerListener.onTimerEvent(new TimerEvent(3));
+		// event type 3 signals the end of the playalong; without a listener nobody is told
+		if (timerListener != null) {
+			timerListener.onTimerEvent(new TimerEvent(3));
+		}
 	}
 	
 	public void playKey(int keyIndex) {

@@ -384,6 +384,7 @@ public class DialogManager {
 								displayConfirmOverWriteRecording();
 							} catch (Exception e) {
 								Toast.makeText(context, "Error saving file: " + e.toString(), Toast.LENGTH_LONG).show();								
+								dialogEventListener.onDialogClosed();
 							}
 						}
 			       })
@@ -479,11 +480,13 @@ public class DialogManager {
 			        	   try {
 							simpleSampler.deleteRecording(overWriteRecordingName);
 							simpleSampler.saveCurrentRecording(overWriteRecordingName,overWriteRecordingName);
+							Toast.makeText(activity, "Recording saved successfully to name: " + overWriteRecordingName, Toast.LENGTH_LONG).show();
 							dialogEventListener.onDialogClosed();
 						} catch (Exception e) {
 							e.printStackTrace();
+							Toast.makeText(activity, "Error saving file: " + e.toString(), Toast.LENGTH_LONG).show();
+							dialogEventListener.onDialogClosed();
 						}
-							Toast.makeText(activity, "Recording saved successfully to name: " + overWriteRecordingName, Toast.LENGTH_LONG).show();
 					   }
 			       })
 			       .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {

@@ -72,7 +72,7 @@ public class GfxButton {
 	}
 	
 	public boolean isHit(int x, int y) {
-		if (x >= this.x && x < this.x + width && y <= this.y + height && y >= this.y) {
+		if (x >= this.x && x < this.x + width && y < this.y + height && y >= this.y) {
 			return true;
 		}
 		return false;

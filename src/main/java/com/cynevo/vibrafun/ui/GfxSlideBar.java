@@ -83,9 +83,10 @@ public class GfxSlideBar {
 		/*Handle touch*/
 		int action=moveEvent.getAction();
 		int actionCode = action & MotionEvent.ACTION_MASK;
-		// The bits above the action code are compared with pIdHit. Only a matching release ends
-		// the drag and saves lastValue. commit writes synchronously.
-		if((moveEvent.getAction()==MotionEvent.ACTION_UP || actionCode==MotionEvent.ACTION_POINTER_UP) && pIdHit==action>>8)
+		// The id of the pointer whose index is in the bits above the action code is compared with
+		// pIdHit. Only a matching release ends the drag and saves lastValue. commit writes
+		// synchronously.
+		if((moveEvent.getAction()==MotionEvent.ACTION_UP || actionCode==MotionEvent.ACTION_POINTER_UP) && pIdHit==moveEvent.getPointerId(action>>8))
 		{
 			dragging=false;
 			hitPointerIndex=-1;
@@ -145,10 +146,12 @@ public class GfxSlideBar {
 	
 	/**
 	 * This inverts the drag mapping: 0.5 gives 170+10 = 180. The value is not clamped, so input
-	 * outside 0 to 1 places the slider off its track.
+	 * outside 0 to 1 places the slider off its track. It is also the value a release saves until
+	 * the slider is dragged.
 	 */
 	public void setSlider(float value)
 	{
+		lastValue = value;
 		sliderBarSlider.x = Math.round(value*(float)sliderBarActualWidth)+this.sliderMarginLeft;
 	}
 	

@@ -157,13 +157,13 @@ public class VibraView extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	private void loadSpritesInNewThread(final boolean initializeActivity) {
+		// Set before the thread starts, because surfaceChanged starts a load only in
+		// INITIAL_TEXTURE_LOADED.
+		loadState = LOAD_STATE_LOADING_ALL_TEXTURES;
 		new Thread() {
 			@Override
 			public void run() {
 				try {
-					// Set before any work, because surfaceChanged starts a load only in
-					// INITIAL_TEXTURE_LOADED.
-					loadState = LOAD_STATE_LOADING_ALL_TEXTURES;
 					if (initializeActivity) {
 						activity.initialize();
 					}
@@ -398,7 +398,7 @@ public class VibraView extends SurfaceView implements SurfaceHolder.Callback,
 					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 2);
 				}
 				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, 1);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, 1);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, 1);
 				gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, 1);
 			}
 		}

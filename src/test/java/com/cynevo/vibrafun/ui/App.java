@@ -147,14 +147,19 @@ class App {
 		tap(key.x + width / 2, key.y + 60);
 	}
 
-	/** One event with a pointer at each x, y pair. */
+	/** One event with a pointer at each x, y pair, its ids counting from 0. */
 	void touch(int action, int... xy) {
+		touchWithIds(action, 0, xy);
+	}
+
+	/** One event with a pointer at each x, y pair, its ids counting from firstId. */
+	void touchWithIds(int action, int firstId, int... xy) {
 		int count = xy.length / 2;
 		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
 		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
 		for (int i = 0; i < count; i++) {
 			properties[i] = new MotionEvent.PointerProperties();
-			properties[i].id = i;
+			properties[i].id = firstId + i;
 			coords[i] = new MotionEvent.PointerCoords();
 			coords[i].x = xy[2 * i];
 			coords[i].y = xy[2 * i + 1];
@@ -165,21 +170,28 @@ class App {
 		event.recycle();
 	}
 
-	/** Pauses, stops and destroys the activity, and waits until its sampler and rendering threads end. */
+	/**
+	 * Pauses the activity and waits until its rendering thread ends, as the time between pause and
+	 * destroy allows on a device, then stops and destroys it and waits until its sampler ends.
+	 */
 	void close() {
 		idle(10);
 		Thread timer = field(sampler, "timer");
 		Thread rendering = field(view, "renderingTimer");
-		controller.pause().stop().destroy();
-		for (Thread thread : new Thread[] {timer, rendering}) {
-			try {
-				if (thread != null) {
-					thread.join(2000);
-				}
-			} catch (InterruptedException e) {
-				throw new RuntimeException(e);
-			}
-		}
+		controller.pause();
+		join(rendering);
+		controller.stop().destroy();
+		join(timer);
 		idle(10);
+	}
+
+	private static void join(Thread thread) {
+		try {
+			if (thread != null) {
+				thread.join(2000);
+			}
+		} catch (InterruptedException e) {
+			throw new RuntimeException(e);
+		}
 	}
 }

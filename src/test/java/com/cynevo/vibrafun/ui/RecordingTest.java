@@ -127,6 +127,11 @@ public class RecordingTest {
 		assertEquals("Overwrite recording tune?", shadowOf(overwrite).getMessage());
 		click(overwrite);
 		assertTrue(file("tune").exists());
+		// a stored recording that can't be replaced: the failure is told, not a success
+		assertTrue(new File(file("kept"), "part").mkdirs());
+		saveAs("kept");
+		click(ShadowAlertDialog.getLatestAlertDialog());
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error saving file"));
 	}
 
 	@Test

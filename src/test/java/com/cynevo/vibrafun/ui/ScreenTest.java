@@ -115,6 +115,25 @@ public class ScreenTest {
 	}
 
 	@Test
+	public void sliderReleaseStoresTheRestoredOrDraggedPositionWhicheverFingerHeldIt() {
+		settings().edit().putFloat("inapp_setting_scroll", 0.25f).commit();
+		app = App.start();
+		int sliderX = app.<Sprite>field(app.view, "gfxSlideBar", "sliderBarSlider").x + 30;
+		// a tap on the slider keeps the restored position
+		app.tap(sliderX, 80);
+		assertEquals(0.25f, settings().getFloat("inapp_setting_scroll", -1), 1e-6);
+		// a second finger takes the slider, the first lifts, then the slider finger lifts last
+		GfxKey c4 = app.key(12);
+		app.touch(MotionEvent.ACTION_DOWN, c4.x + 10, 400);
+		app.touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c4.x + 10, 400, sliderX, 80);
+		app.touch(MotionEvent.ACTION_POINTER_UP, c4.x + 10, 400, sliderX, 80);
+		app.touchWithIds(MotionEvent.ACTION_MOVE, 1, sliderX + 100, 80);
+		app.touchWithIds(MotionEvent.ACTION_UP, 1, sliderX + 100, 80);
+		assertEquals(app.<Float>field(app.keys(), "prevScroll"), settings().getFloat("inapp_setting_scroll", -1), 1e-6);
+		assertTrue(settings().getFloat("inapp_setting_scroll", -1) > 0.25f);
+	}
+
+	@Test
 	public void keyWidthStepsBetweenLimitsAndIsRestored() {
 		app = App.start();
 		int width = app.field(app.keys(), "keyWidth");

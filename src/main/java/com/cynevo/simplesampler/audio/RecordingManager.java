@@ -56,8 +56,14 @@ public class RecordingManager
 			jRec.put("playalongTriggerOffset", recording.playalongTriggerOffset);
 			// The file is named by id, while "title" stores the filename argument.
 			FileOutputStream fos = controller.openFileOutput(id + SUFFIX, Context.MODE_PRIVATE);
-			fos.write(jRec.toString().getBytes());
-			fos.close();
+			try
+			{
+				fos.write(jRec.toString().getBytes());
+			}
+			finally
+			{
+				fos.close();
+			}
 		}
 		catch (JSONException e)
 		{

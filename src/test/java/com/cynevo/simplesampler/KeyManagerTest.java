@@ -131,9 +131,7 @@ public class KeyManagerTest {
 
 	@Test
 	public void tuningStoredWithoutTheMarkerIsLoadedAnOctaveUp() throws Exception {
-		try (FileOutputStream out = context.openFileOutput("tunings", Context.MODE_PRIVATE)) {
-			out.write(("{\"tunings\":[{\"name\":\"old\",\"firstnoteindex\":12,\"notes\":" + notes(1) + "}]}").getBytes());
-		}
+		write("tunings", "{\"tunings\":[{\"name\":\"old\",\"firstnoteindex\":12,\"notes\":" + notes(1) + "}]}");
 		KeyManager keyManager = keyManager(context);
 		keyManager.loadUserTuning("old");
 		assertEquals(13, keyManager.getKeys()[0].note);

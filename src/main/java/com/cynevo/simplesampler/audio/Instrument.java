@@ -12,5 +12,5 @@ public abstract class Instrument {
 
     public abstract void noteOn(Key key);
 
-    public abstract void playNote(int i);
+    public abstract void playNote(int note);
 }

@@ -6,5 +6,5 @@ package com.cynevo.simplesampler.audio;
 public interface InstrumentManager {
     Instrument getDefaultInstrument();
 
-    Instrument getInstrument(String str);
+    Instrument getInstrument(String name);
 }

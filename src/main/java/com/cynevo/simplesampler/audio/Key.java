@@ -11,7 +11,7 @@ public class Key {
     public boolean playing = false;
     private boolean played = false;
     private boolean playOnDown = true;
-    public int state = 1;
+    public int state = STATE_KEY_UP;
     public static final int STATE_KEY_UP = 1;
     public static final int STATE_KEY_DOWN = 2;
     public static final int STATE_KEY_TUNING = 3;
@@ -43,12 +43,12 @@ public class Key {
      * queued per press; played blocks a retrigger until the key returns to up.
      */
     public void setState(int state) {
-        if (!this.playOnDown && this.state == 2 && state == 1) {
+        if (!this.playOnDown && this.state == STATE_KEY_DOWN && state == STATE_KEY_UP) {
             this.toBePlayed = true;
             this.playing = false;
         }
         if (this.playOnDown) {
-            if (state == 2 && !this.played) {
+            if (state == STATE_KEY_DOWN && !this.played) {
                 this.toBePlayed = true;
                 this.playing = false;
                 this.played = true;

@@ -4,5 +4,5 @@ package com.cynevo.simplesampler.audio;
  * Receives one int for each key hit.
  */
 public interface KeyHitListener {
-    void onKeyHit(int i);
+    void onKeyHit(int note);
 }

@@ -34,13 +34,13 @@ public class KeyManager {
      * tuning, with the lowest note index set to 19. maxNumberOfKeys must be set before
      * setCurrentTuning, which sizes its array by it.
      */
-    public KeyManager(Context context, int[] numberOfKeys) {
+    public KeyManager(Context context, int[] tuning) {
         this.context = context;
-        this.numberOfKeys = numberOfKeys.length;
+        this.numberOfKeys = tuning.length;
         setupUserTunings();
         setMaxNumberOfKeys(this.numberOfKeys);
         setUpKeys();
-        setCurrentTuning(numberOfKeys, 19);
+        setCurrentTuning(tuning, 19);
     }
 
     public void setMaxNumberOfKeys(int keys) {
@@ -152,11 +152,10 @@ public class KeyManager {
     }
 
     /**
-     * Mode 0 replaces the file. The empty "notranspose" marker records that these notes are
+     * MODE_PRIVATE replaces the file. The empty "notranspose" marker records that these notes are
      * already final. Returns false on any JSON or I/O error.
      */
     public boolean saveCurrentTuningToDisk() {
-        FileOutputStream outputStream;
         boolean saveSuccess = false;
         try {
             JSONObject notesHashMap = new JSONObject();
@@ -168,7 +167,7 @@ public class KeyManager {
             tuningHashMap.put("notes", notesHashMap);
             tuningHashMap.put("firstnoteindex", Notes.lowestNoteIndex);
             tuningHashMap.put("notranspose", "");
-            outputStream = this.context.openFileOutput("currentTuning", 0);
+            FileOutputStream outputStream = this.context.openFileOutput("currentTuning", Context.MODE_PRIVATE);
             try {
                 outputStream.write(tuningHashMap.toString().getBytes());
             } finally {
@@ -177,10 +176,10 @@ public class KeyManager {
             saveSuccess = true;
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (FileNotFoundException e2) {
-            e2.printStackTrace();
-        } catch (IOException e3) {
-            e3.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return saveSuccess;
     }
@@ -191,13 +190,11 @@ public class KeyManager {
      * consulted here.
      */
     public boolean restoreCurrentTuningFromDisk() {
-        FileInputStream fileInputStream;
         boolean restoreSuccess = false;
         try {
-            fileInputStream = this.context.openFileInput("currentTuning");
+            FileInputStream fileInputStream = this.context.openFileInput("currentTuning");
             byte[] buffer = new byte[fileInputStream.available()];
-            do {
-            } while (fileInputStream.read(buffer) > 0);
+            while (fileInputStream.read(buffer) > 0);
             fileInputStream.close();
             String dataString = new String(buffer);
             JSONObject jsonObject = new JSONObject(dataString);
@@ -211,8 +208,8 @@ public class KeyManager {
             restoreSuccess = true;
         } catch (IOException e) {
             e.printStackTrace();
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         return restoreSuccess;
     }
@@ -246,7 +243,6 @@ public class KeyManager {
      * Errors are only printed.
      */
     public void deleteTuning(String tuningName) {
-        FileOutputStream outputStream;
         try {
             JSONArray jsonTunings = getUserTunings().getJSONArray("tunings");
             JSONArray updatedTunings = new JSONArray();
@@ -257,7 +253,7 @@ public class KeyManager {
             }
             this.jsonUserTunings = new JSONObject();
             this.jsonUserTunings.put("tunings", updatedTunings);
-            outputStream = this.context.openFileOutput(FILENAME, 0);
+            FileOutputStream outputStream = this.context.openFileOutput(FILENAME, Context.MODE_PRIVATE);
             try {
                 outputStream.write(this.jsonUserTunings.toString().getBytes());
             } finally {
@@ -265,10 +261,10 @@ public class KeyManager {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (FileNotFoundException e2) {
-            e2.printStackTrace();
-        } catch (IOException e3) {
-            e3.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -321,8 +317,8 @@ public class KeyManager {
                     setCurrentTuning(notesArray, firstnoteindex);
                 }
             }
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
@@ -332,7 +328,6 @@ public class KeyManager {
      * removed and false is returned.
      */
     public boolean saveUserTuning(String tuningName) {
-        FileOutputStream outputStream;
         boolean saveSuccess = false;
         try {
             if (saveNameAlreadyExists(tuningName)) {
@@ -349,7 +344,7 @@ public class KeyManager {
             // The marker stops loadUserTuning from adding an octave to these notes.
             tuningHashMap.put("notranspose", "");
             this.jsonUserTunings.getJSONArray("tunings").put(tuningHashMap);
-            outputStream = this.context.openFileOutput(FILENAME, 0);
+            FileOutputStream outputStream = this.context.openFileOutput(FILENAME, Context.MODE_PRIVATE);
             try {
                 outputStream.write(this.jsonUserTunings.toString().getBytes());
             } finally {
@@ -358,13 +353,13 @@ public class KeyManager {
             saveSuccess = true;
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (FileNotFoundException e2) {
-            e2.printStackTrace();
-        } catch (IOException e3) {
-            e3.printStackTrace();
-        } catch (NullPointerException e4) {
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (NullPointerException e) {
             // user tunings left null by a malformed tunings file
-            e4.printStackTrace();
+            e.printStackTrace();
         }
         return saveSuccess;
     }
@@ -385,15 +380,14 @@ public class KeyManager {
         try {
             InputStream inputStream = this.context.getResources().openRawResource(default_rawRes);
             byte[] buffer = new byte[inputStream.available()];
-            do {
-            } while (inputStream.read(buffer) > 0);
+            while (inputStream.read(buffer) > 0);
             inputStream.close();
             String dataString = new String(buffer);
             this.jsonDefaultTunings = new JSONObject(dataString);
         } catch (IOException e) {
             e.printStackTrace();
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
@@ -402,13 +396,11 @@ public class KeyManager {
      * leaves jsonUserTunings null, and later lookups then yield no tunings.
      */
     private void setupUserTunings() {
-        FileInputStream fileInputStream;
         JSONArray tuningsArray = new JSONArray();
         try {
-            fileInputStream = this.context.openFileInput(FILENAME);
+            FileInputStream fileInputStream = this.context.openFileInput(FILENAME);
             byte[] buffer = new byte[fileInputStream.available()];
-            do {
-            } while (fileInputStream.read(buffer) > 0);
+            while (fileInputStream.read(buffer) > 0);
             fileInputStream.close();
             String dataString = new String(buffer);
             this.jsonUserTunings = new JSONObject(dataString);
@@ -419,8 +411,8 @@ public class KeyManager {
             } catch (JSONException e2) {
                 e2.printStackTrace();
             }
-        } catch (JSONException e22) {
-            e22.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
@@ -439,8 +431,8 @@ public class KeyManager {
             return tuningNames;
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (NullPointerException e2) {
-            e2.printStackTrace();
+        } catch (NullPointerException e) {
+            e.printStackTrace();
         }
         return tuningNames;
     }
@@ -488,8 +480,8 @@ public class KeyManager {
             return tuningNames;
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (NullPointerException e2) {
-            e2.printStackTrace();
+        } catch (NullPointerException e) {
+            e.printStackTrace();
         }
         return tuningNames;
     }
@@ -509,8 +501,8 @@ public class KeyManager {
             tunings.put("tunings", tuningsArray);
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (NullPointerException e2) {
-            e2.printStackTrace();
+        } catch (NullPointerException e) {
+            e.printStackTrace();
         }
         return tunings;
     }
@@ -524,14 +516,14 @@ public class KeyManager {
                 tuningsArray.put(defaultTuningArray.getJSONObject(i));
             }
             JSONArray userTunings = this.jsonUserTunings.getJSONArray("tunings");
-            for (int i2 = 0; i2 < userTunings.length(); i2++) {
-                tuningsArray.put(userTunings.getJSONObject(i2));
+            for (int i = 0; i < userTunings.length(); i++) {
+                tuningsArray.put(userTunings.getJSONObject(i));
             }
             tunings.put("tunings", tuningsArray);
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (NullPointerException e2) {
-            e2.printStackTrace();
+        } catch (NullPointerException e) {
+            e.printStackTrace();
         }
         return tunings;
     }

@@ -1,6 +1,7 @@
 package com.cynevo.simplesampler.audio;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.SoundPool;
 
 import com.cynevo.simplesampler.R;
@@ -10,9 +11,9 @@ public class Metronome {
     private int soundID;
     private int streamID;
     /**
-     * One stream at most, on stream type 3 (STREAM_MUSIC), with default quality.
+     * One stream at most, on the music stream, with default quality.
      */
-    private SoundPool soundPool = new SoundPool(1, 3, 0);
+    private SoundPool soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
     public int hitCounter = 1;
 
     public Metronome(Context context) {

@@ -83,9 +83,9 @@ public class Timer extends Thread
 				{
 					// Keystroke times are relative to playRecordingStartMillis. At most one
 					// keystroke plays per tick.
-					long runk = System.currentTimeMillis() - playRecordingStartMillis;
+					long elapsedMillis = System.currentTimeMillis() - playRecordingStartMillis;
 					if (playRecordingIndex < currentRecording.keyStrokes.size()) // hasn't reached end of the recording yet
-						if (runk >= currentRecording.keyStrokes.get(playRecordingIndex).getMillis()) // it's time for this keystroke
+						if (elapsedMillis >= currentRecording.keyStrokes.get(playRecordingIndex).getMillis()) // it's time for this keystroke
 						{
 							instrument.playNote(currentRecording.keyStrokes.get(playRecordingIndex).getNote());
 							// The listener gets the note minus 1.
@@ -124,8 +124,8 @@ public class Timer extends Thread
 									recordedFirstNote = true;
 									hasRecording = true;
 								}
-								long runk = System.currentTimeMillis() - recordingStartMillis; // convert to relative time
-								currentRecording.recordKeyStroke(keyManager.keys[i].note, runk); // add keystroke to recording
+								long elapsedMillis = System.currentTimeMillis() - recordingStartMillis; // convert to relative time
+								currentRecording.recordKeyStroke(keyManager.keys[i].note, elapsedMillis); // add keystroke to recording
 							}
 						}
 						// A note sounds for millisToHoldNote (250 ms by default) after its
@@ -273,7 +273,7 @@ public class Timer extends Thread
 	public void setBPM(int BPM)
 	{
 		// Milliseconds per beat, e.g. 120 BPM gives 500 ms.
-		metronomeDelay = Math.round(60f / (float) BPM * 1000f);
+		metronomeDelay = Math.round(60f / BPM * 1000f);
 	}
 
 	public void setMetronome(boolean enableMet)

@@ -157,13 +157,11 @@ public class SimpleSampler {
 	}
 
 	public boolean isRecording() {
-		// 62266 is the timer's recording mode
-		return Timer.mode == 62266;
+		return Timer.mode == Timer.MODE_RECORDING_ON;
 	}
 	
 	public boolean isPlayingRecording() {
-		// 777 is the timer's playback mode
-		return Timer.mode == 777;
+		return Timer.mode == Timer.MODE_PLAY_RECORDING;
 	}
 	
 	public void stopPlayingRecording() {
@@ -233,9 +231,9 @@ public class SimpleSampler {
 	
 	public void stopPlayalong() {
 		playalong.stopPlaying();
-		// event type 3 signals the end of the playalong; without a listener nobody is told
+		// without a listener nobody is told
 		if (timerListener != null) {
-			timerListener.onTimerEvent(new TimerEvent(3));
+			timerListener.onTimerEvent(new TimerEvent(TimerEvent.STOP_PLAYALONG));
 		}
 	}
 	

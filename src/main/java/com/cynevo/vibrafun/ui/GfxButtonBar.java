@@ -286,8 +286,8 @@ public class GfxButtonBar {
 	/**
 	 * This must be called before the first doPress, otherwise a hit dereferences a null listener.
 	 */
-	public void setButtonListener(ButtonListener vibraGame) {
-		this.buttonListener = vibraGame;
+	public void setButtonListener(ButtonListener buttonListener) {
+		this.buttonListener = buttonListener;
 	}
 
 	/**

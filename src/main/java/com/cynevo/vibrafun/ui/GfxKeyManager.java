@@ -55,7 +55,7 @@ public class GfxKeyManager {
 	
 	private int zoomLevel = 5;
 	
-	public GfxKeyManager(int screenWidth, int screenHeight, float resizeRatio, Resources resources, SimpleSampler simpleSampler, boolean vibrate, Vibrator vibrator, boolean debugMessage)
+	public GfxKeyManager(int screenWidth, int screenHeight, float resizeRatio, Resources resources, SimpleSampler simpleSampler, boolean vibrate, Vibrator vibrator, boolean solfa)
 	{
 		deviceScreenWidth = screenWidth;
 		deviceScreenHeight = screenHeight;
@@ -72,17 +72,17 @@ public class GfxKeyManager {
 		minKeyWidth = Math.round(maxKeyWidth * MIN_KEYWIDTH_RATIO);
 		
 		// Key height
-		int sliderHeight = Math.round(resources.getInteger(R.integer.buttonbar_height) * resizeRatio);
-		int buttonBarHeight = Math.round(resources.getInteger(R.integer.slidebar_height) * resizeRatio);
+		int buttonBarHeight = Math.round(resources.getInteger(R.integer.buttonbar_height) * resizeRatio);
+		int sliderHeight = Math.round(resources.getInteger(R.integer.slidebar_height) * resizeRatio);
 		// The height left under the two top bars is split evenly between the two rows. For
 		// example, a 480 px screen with bars of 60 and 40 gives 190 px keys, with the black row at
 		// y 100 and the white row at y 290.
-		keyHeight = (deviceScreenHeight - sliderHeight - buttonBarHeight) / 2;
-		blackKeysY = sliderHeight + buttonBarHeight;
+		keyHeight = (deviceScreenHeight - buttonBarHeight - sliderHeight) / 2;
+		blackKeysY = buttonBarHeight + sliderHeight;
 		whiteKeysY = blackKeysY + keyHeight;
 		
 		// Setup keys for first time
-		setUpGfxKeys(debugMessage);
+		setUpGfxKeys(solfa);
 	}
 	
 	public void recycleBitmaps()
@@ -122,15 +122,15 @@ public class GfxKeyManager {
 		return vibrate;
 	}
 	
-	public void resetGfxKeys(boolean debugMessage)
+	public void resetGfxKeys(boolean solfa)
 	{
 		previousPixels = 0;
 		
-		setUpGfxKeys(debugMessage);
+		setUpGfxKeys(solfa);
 		setScroll(prevScroll);
 	}
 	
-	private void setUpGfxKeys(int tempKeyWidth, boolean debugMessage)
+	private void setUpGfxKeys(int tempKeyWidth, boolean solfa)
 	{
 		// While this flag is set, drawGfxKeys skips drawing keys so it never draws a half-rebuilt
 		// key set.
@@ -151,7 +151,7 @@ public class GfxKeyManager {
 		}
 		
 		// Setup Gfx keys
-		instrumentPack.setupGfxKeys(keyWidth, simpleSampler, debugMessage);
+		instrumentPack.setupGfxKeys(keyWidth, simpleSampler, solfa);
 		gfxKeys = instrumentPack.getGfxKeys();
 		background = instrumentPack.getBackground();
 		seperatorBitmap = instrumentPack.getSeperator();
@@ -181,9 +181,9 @@ public class GfxKeyManager {
 		settingUpGfxKeys = false;
 	}
 	
-	private void setUpGfxKeys(boolean debugMessage)
+	private void setUpGfxKeys(boolean solfa)
 	{
-		setUpGfxKeys(-1, debugMessage);
+		setUpGfxKeys(-1, solfa);
 	}
 	
 	private int whiteKeysInZoomLevel(int zoomLevel)
@@ -191,7 +191,7 @@ public class GfxKeyManager {
 		// Counts the white keys, up to 28, whose right edge falls strictly inside the screen at
 		// this zoom level. For example, a maximum width of 80, zoom 5 and padding 2 give 42 px
 		// keys, so 19 keys fit on an 800 px screen (19 × 42 = 798).
-		int keyWidth = Math.round(maxKeyWidth * ((float)zoomLevel / 10.0f) + keyPadding);
+		int keyWidth = Math.round(maxKeyWidth * (zoomLevel / 10.0f) + keyPadding);
 		int total = 0;
 		int whiteKeys = 0;
 		for (int k=0; k < NUMBER_OF_WHITE_KEYS; k++)
@@ -209,8 +209,8 @@ public class GfxKeyManager {
 		// not a delta.
 		setScroll(0);
 		
-		int keyWidth = Math.round(maxKeyWidth * ((float)zoomLevel / 10.0f) + keyPadding);
-		float maxScrollInPixels = keyPadding + ((GfxKeyManager.this.keyWidth + keyPadding) * NUMBER_OF_WHITE_KEYS) - deviceScreenWidth;
+		int keyWidth = Math.round(maxKeyWidth * (zoomLevel / 10.0f) + keyPadding);
+		float maxScrollInPixels = keyPadding + ((this.keyWidth + keyPadding) * NUMBER_OF_WHITE_KEYS) - deviceScreenWidth;
 		int pixels = keyWidth * (simpleSampler.countWhiteKeys(0, note) - 1);
 		
 		for (int k=0; k < gfxKeys.length; k++)
@@ -223,7 +223,7 @@ public class GfxKeyManager {
 		return prevScroll;
 	}
 	
-	public float preparePlayalong(PlayalongSong playalongSong, boolean debugMessage)
+	public float preparePlayalong(PlayalongSong playalongSong, boolean solfa)
 	{
 		// The song must hold at least one note, or reading element 0 throws.
 		int lowestNote = getMinValue(playalongSong.getNotes());
@@ -245,13 +245,13 @@ public class GfxKeyManager {
 		// Resets the scroll to zero before the rebuild, so the later scroll starts from the
 		// unscrolled layout.
 		setScroll(0);
-		setUpGfxKeys(debugMessage);
+		setUpGfxKeys(solfa);
 		return scrollToNote(lowestNote);
 	}
 	
 	public float getDefaultScrollTo()
 	{
-		float maxScrollInPixels = ((GfxKeyManager.this.keyWidth + keyPadding) * NUMBER_OF_WHITE_KEYS) - deviceScreenWidth;
+		float maxScrollInPixels = ((keyWidth + keyPadding) * NUMBER_OF_WHITE_KEYS) - deviceScreenWidth;
 		float pixels = (simpleSampler.countWhiteKeys(0, 13) - 1) * (keyWidth + keyPadding);
 		return pixels / maxScrollInPixels;
 	}
@@ -427,10 +427,10 @@ public class GfxKeyManager {
 		canvas.drawBitmap(barBitmap, 0, barUpperBottomY, null);
 		canvas.drawBitmap(barBitmap, 0, barLowerTopY, null);
 		canvas.drawBitmap(barBitmap, 0, barLowerBottomY, null);
-		if (instrumentPack.getType() == 1)
+		if (instrumentPack.getType() == InstrumentPack.TYPE_DOUBLE)
 		{
 			// Only keys from visibleKeysStartIndex to visibleKeysLastIndex, both inclusive, are
-			// drawn. Type 1 puts a separator left of each key, plus one on the right of end
+			// drawn. TYPE_DOUBLE puts a separator left of each key, plus one on the right of end
 			// pieces.
 			for (int k=visibleKeysStartIndex; k <= visibleKeysLastIndex; k++)
 			{
@@ -461,7 +461,7 @@ public class GfxKeyManager {
 				}
 			}
 		}
-		if (instrumentPack.getType() == 2)
+		if (instrumentPack.getType() == InstrumentPack.TYPE_SINGLE)
 		{
 			for (int k=visibleKeysStartIndex; k <= visibleKeysLastIndex; k++)
 			{
@@ -469,7 +469,7 @@ public class GfxKeyManager {
 				{
 						gfxKeys[k].drawKey(canvas, paint);
 						
-						// Type 2 centres one separator horizontally on each key.
+						// TYPE_SINGLE centres one separator horizontally on each key.
 						int seperatorXPos = gfxKeys[k].x + ((keyWidth-seperatorBitmap.getWidth())/2); 
 						
 						if (gfxKeys[k].color == GfxKey.COLOR_BLACK)
@@ -513,13 +513,13 @@ public class GfxKeyManager {
 		prevScroll = scrollPosition;
 	}
 	
-	public boolean increaseKeyWidth(boolean debugMessage)
+	public boolean increaseKeyWidth(boolean solfa)
 	{
 		if (zoomLevel + 1 <= 10) 
 		{
 			zoomLevel ++;
-			keyWidthRatio = ((float) zoomLevel) / 10.0f;
-			setUpGfxKeys(debugMessage);
+			keyWidthRatio = zoomLevel / 10.0f;
+			setUpGfxKeys(solfa);
 			// The rebuilt keys start unscrolled, so the old offset must be zeroed before the saved
 			// position is applied again.
 			previousPixels = 0;
@@ -530,13 +530,13 @@ public class GfxKeyManager {
 		return (zoomLevel+1 > 10);
 	}
 	
-	public boolean decreaseKeyWidth(boolean debugMessage)
+	public boolean decreaseKeyWidth(boolean solfa)
 	{
 		if (zoomLevel - 1 >= 3) 
 		{
 			zoomLevel --;
-			keyWidthRatio = ((float) zoomLevel) / 10.0f;
-			setUpGfxKeys(debugMessage);
+			keyWidthRatio = zoomLevel / 10.0f;
+			setUpGfxKeys(solfa);
 			previousPixels = 0;
 			setScroll(prevScroll);
 		}
@@ -545,13 +545,13 @@ public class GfxKeyManager {
 		return (zoomLevel-1 < 3);
 	}
 	
-	public void setKeyWidthRatio(float keyWidthRatio, boolean debugMessage)
+	public void setKeyWidthRatio(float keyWidthRatio, boolean solfa)
 	{
 		this.keyWidthRatio = keyWidthRatio;
 		// The ratio is kept as given and is not clamped. The zoom level is its rounded tenth, so
 		// 0.55 gives 6.
 		zoomLevel = Math.round(keyWidthRatio * 10.0f);
-		setUpGfxKeys(debugMessage);
+		setUpGfxKeys(solfa);
 		previousPixels = 0;
 		setScroll(prevScroll);
 	}

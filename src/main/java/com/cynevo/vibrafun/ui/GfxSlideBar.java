@@ -79,14 +79,13 @@ public class GfxSlideBar {
 	 */
 	public float doDrag(MotionEvent event)
 	{
-		MotionEvent moveEvent=(MotionEvent)event;
 		/*Handle touch*/
-		int action=moveEvent.getAction();
+		int action=event.getAction();
 		int actionCode = action & MotionEvent.ACTION_MASK;
 		// The id of the pointer whose index is in the bits above the action code is compared with
 		// pIdHit. Only a matching release ends the drag and saves lastValue. commit writes
 		// synchronously.
-		if((moveEvent.getAction()==MotionEvent.ACTION_UP || actionCode==MotionEvent.ACTION_POINTER_UP) && pIdHit==moveEvent.getPointerId(action>>8))
+		if((event.getAction()==MotionEvent.ACTION_UP || actionCode==MotionEvent.ACTION_POINTER_UP) && pIdHit==event.getPointerId(action>>MotionEvent.ACTION_POINTER_INDEX_SHIFT))
 		{
 			dragging=false;
 			hitPointerIndex=-1;
@@ -97,27 +96,27 @@ public class GfxSlideBar {
 		else
 		{
 			//handle multi-touch
-			for(int pNum=0;pNum<moveEvent.getPointerCount();pNum++)
+			for(int pNum=0;pNum<event.getPointerCount();pNum++)
 			{
-				int x=(int)moveEvent.getX(pNum);
-				int y=(int)moveEvent.getY(pNum);
+				int x=(int)event.getX(pNum);
+				int y=(int)event.getY(pNum);
 				
 				if((action==MotionEvent.ACTION_DOWN || actionCode==MotionEvent.ACTION_POINTER_DOWN) && this.sliderBarSlider.isHit(x, y))
 				{
 					dragging=true;
 					this.sliderStartX=x;
 					hitPointerIndex=pNum;
-					pIdHit=moveEvent.getPointerId(pNum);
+					pIdHit=event.getPointerId(pNum);
 				}
 			}
-			for(int pNum=0;pNum<moveEvent.getPointerCount();pNum++)
+			for(int pNum=0;pNum<event.getPointerCount();pNum++)
 			{
-				int x=(int)moveEvent.getX(pNum);
+				int x=(int)event.getX(pNum);
 				
 				
 				// findPointerIndex gives -1 when the tracked pointer is absent, so no index
 				// matches and -1 is returned.
-				if(moveEvent.getAction()==MotionEvent.ACTION_MOVE && moveEvent.findPointerIndex(pIdHit)==pNum)
+				if(event.getAction()==MotionEvent.ACTION_MOVE && event.findPointerIndex(pIdHit)==pNum)
 				{
 			
 					if(!dragging)
@@ -152,7 +151,7 @@ public class GfxSlideBar {
 	public void setSlider(float value)
 	{
 		lastValue = value;
-		sliderBarSlider.x = Math.round(value*(float)sliderBarActualWidth)+this.sliderMarginLeft;
+		sliderBarSlider.x = Math.round(value*sliderBarActualWidth)+this.sliderMarginLeft;
 	}
 	
 	private void dumpEvent(MotionEvent event) {

@@ -43,7 +43,7 @@ public class InstrumentPackMarimba implements InstrumentPack {
         this.deviceScreenHeight = deviceScreenHeight;
         this.resizeRatio = resizeRatio;
         this.resources = resources;
-        type = 1;
+        type = InstrumentPack.TYPE_DOUBLE;
 
         int buttonHeight = Math.round(resources.getInteger(R.integer.buttonbar_height) * resizeRatio);
         int sliderHeight = Math.round(resources.getInteger(R.integer.slidebar_height) * resizeRatio);
@@ -109,20 +109,16 @@ public class InstrumentPackMarimba implements InstrumentPack {
         Bitmap[] playAlongDots = new Bitmap[4];
         int whiteKeyCount = 0;
 
-        Bitmap tempPlayAlongDot = Sprite.loadBitmap(R.drawable.playalongdotfullwhite, resources);
-        playAlongDots[0] = tempPlayAlongDot;
+        playAlongDots[0] = Sprite.loadBitmap(R.drawable.playalongdotfullwhite, resources);
         playAlongDots[0] = Bitmap.createScaledBitmap(playAlongDots[0], keyWidth, keyWidth, true);
 
-        tempPlayAlongDot = Sprite.loadBitmap(R.drawable.playalongdotringwhite, resources);
-        playAlongDots[1] = tempPlayAlongDot;
+        playAlongDots[1] = Sprite.loadBitmap(R.drawable.playalongdotringwhite, resources);
         playAlongDots[1] = Bitmap.createScaledBitmap(playAlongDots[1], keyWidth, keyWidth, true);
 
-        tempPlayAlongDot = Sprite.loadBitmap(R.drawable.playalongdotringblue, resources);
-        playAlongDots[2] = tempPlayAlongDot;
+        playAlongDots[2] = Sprite.loadBitmap(R.drawable.playalongdotringblue, resources);
         playAlongDots[2] = Bitmap.createScaledBitmap(playAlongDots[2], keyWidth, keyWidth, true);
 
-        tempPlayAlongDot = Sprite.loadBitmap(R.drawable.playalongdotfullblue, resources);
-        playAlongDots[3] = tempPlayAlongDot;
+        playAlongDots[3] = Sprite.loadBitmap(R.drawable.playalongdotfullblue, resources);
         playAlongDots[3] = Bitmap.createScaledBitmap(playAlongDots[3], keyWidth, keyWidth, true);
 
         feedback = Sprite.loadBitmap(R.drawable.instrmarimbafeedback, resources);

@@ -48,7 +48,7 @@ public class SeekBarPreference extends DialogPreference {
 		if (positiveResult) {
 			// Dividing by max turns progress back into a 0..1 fraction, e.g. 2500 / 10000 = 0.25.
 			// On cancel the stored value is left as it was.
-			persistFloat((float) seekBar.getProgress() / (float) seekBar.getMax());
+			persistFloat((float) seekBar.getProgress() / seekBar.getMax());
 		}
 	}
 

@@ -21,7 +21,7 @@ public class SpriteCircle extends Sprite {
 	 * circleBitmaps needs at least four entries: index 0 is the full white circle, 1 the white
 	 * ring and 3 the full blue circle.
 	 */
-	public SpriteCircle(int x, int y, int width, int height, float heightRatio, Bitmap[] circleBitmaps, Key key) {
+	public SpriteCircle(int x, int y, int width, int height, float resizeRatio, Bitmap[] circleBitmaps, Key key) {
 		super(x, y, width, height);
 		this.circleBitmapFullWhite = circleBitmaps[0];
 		this.circleBitmapFullBlue = circleBitmaps[3];

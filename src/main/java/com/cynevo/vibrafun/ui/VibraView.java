@@ -199,19 +199,19 @@ public class VibraView extends SurfaceView implements SurfaceHolder.Callback,
 					gfxButtonBar.setButtonListener(VibraView.this);
 					
 					if (!simpleSampler.hasRecording()) {
-						gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 2);
+						gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DISABLED);
 					}
 					
 					if (gfxKeyManager.isKeysMaxWidth()) {
-						gfxButtonBar.setMode(ButtonEvent.BUTTON_INCREASE_KEYS, 2);
+						gfxButtonBar.setMode(ButtonEvent.BUTTON_INCREASE_KEYS, GfxButton.MODE_DISABLED);
 					}
 					if (gfxKeyManager.isKeysMinWidth()) {
-						gfxButtonBar.setMode(ButtonEvent.BUTTON_DECREASE_KEYS, 2);
+						gfxButtonBar.setMode(ButtonEvent.BUTTON_DECREASE_KEYS, GfxButton.MODE_DISABLED);
 					}
 					if (vibrate) {
-						gfxButtonBar.setMode(ButtonEvent.BUTTON_VIBRATO, 1);
+						gfxButtonBar.setMode(ButtonEvent.BUTTON_VIBRATO, GfxButton.MODE_DEFAULT);
 					} else {
-						gfxButtonBar.setMode(ButtonEvent.BUTTON_VIBRATO, 2);
+						gfxButtonBar.setMode(ButtonEvent.BUTTON_VIBRATO, GfxButton.MODE_DISABLED);
 					}
 
 					// Set last so the rendering thread and touch handling see only fully built gfx
@@ -361,22 +361,22 @@ public class VibraView extends SurfaceView implements SurfaceHolder.Callback,
 			// setKeyWidthRatio.
 			boolean result = gfxKeyManager.increaseKeyWidth(settings.getBoolean("solfa", false));
 			if (result) {
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_INCREASE_KEYS, 2);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_INCREASE_KEYS, GfxButton.MODE_DISABLED);
 			}
 			SharedPreferences.Editor editor = settings.edit();
 			editor.putFloat(activity.getResources().getString(R.string.inapp_setting_keywidthratio), gfxKeyManager.getKeyWidthRatio());
 			editor.commit();
-			gfxButtonBar.setMode(ButtonEvent.BUTTON_DECREASE_KEYS, 1);
+			gfxButtonBar.setMode(ButtonEvent.BUTTON_DECREASE_KEYS, GfxButton.MODE_DEFAULT);
 		}
 		if (buttonEvent.getButton() == ButtonEvent.BUTTON_DECREASE_KEYS) {
 			boolean result = gfxKeyManager.decreaseKeyWidth(settings.getBoolean("solfa", false));
 			if (result) {
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_DECREASE_KEYS, 2);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_DECREASE_KEYS, GfxButton.MODE_DISABLED);
 			}
 			SharedPreferences.Editor editor = settings.edit();
 			editor.putFloat(activity.getResources().getString(R.string.inapp_setting_keywidthratio), gfxKeyManager.getKeyWidthRatio());
 			editor.commit();
-			gfxButtonBar.setMode(ButtonEvent.BUTTON_INCREASE_KEYS, 1);
+			gfxButtonBar.setMode(ButtonEvent.BUTTON_INCREASE_KEYS, GfxButton.MODE_DEFAULT);
 		}
 		
 		if (buttonEvent.getButton() == ButtonEvent.BUTTON_RECORD) {
@@ -384,22 +384,22 @@ public class VibraView extends SurfaceView implements SurfaceHolder.Callback,
 			// this button does nothing.
 			if (!simpleSampler.isRecording() && !simpleSampler.isPlayingRecording()) {
 				simpleSampler.startRecording();
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, 3);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 2);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, 2);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, 2);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, GfxButton.MODE_SPECIAL);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DISABLED);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, GfxButton.MODE_DISABLED);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, GfxButton.MODE_DISABLED);
 			} else if (!simpleSampler.isPlayingRecording()) {
 				simpleSampler.stopRecording();
 				simpleSampler.stopPlayalong();
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, 1);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, GfxButton.MODE_DEFAULT);
 				if (simpleSampler.hasRecording()) {
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 1);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DEFAULT);
 				} else {
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 2);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DISABLED);
 				}
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, 1);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, 1);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, 1);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, GfxButton.MODE_DEFAULT);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, GfxButton.MODE_DEFAULT);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, GfxButton.MODE_DEFAULT);
 			}
 		}
 
@@ -408,18 +408,18 @@ public class VibraView extends SurfaceView implements SurfaceHolder.Callback,
 			if (simpleSampler.hasRecording()) {
 				if (simpleSampler.isPlayingRecording()) {
 					simpleSampler.stopPlayingRecording();
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 1);
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, 1);
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, 1);
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, 1);
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, 1);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DEFAULT);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, GfxButton.MODE_DEFAULT);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, GfxButton.MODE_DEFAULT);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, GfxButton.MODE_DEFAULT);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, GfxButton.MODE_DEFAULT);
 				} else if (!simpleSampler.isRecording()) {
 					simpleSampler.playRecording();
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 3);
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, 2);
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, 2);
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, 2);
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, 2);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_SPECIAL);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, GfxButton.MODE_DISABLED);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, GfxButton.MODE_DISABLED);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, GfxButton.MODE_DISABLED);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, GfxButton.MODE_DISABLED);
 				}
 			}
 		}
@@ -435,18 +435,18 @@ public class VibraView extends SurfaceView implements SurfaceHolder.Callback,
 				simpleSampler.stopPlayalong();
 
 				if (simpleSampler.hasRecording()) {
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 1);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DEFAULT);
 				} else {
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 2);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DISABLED);
 				}
 				if (simpleSampler.isRecording()) {
 					simpleSampler.stopRecording();
 				}
 
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, 1);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, 1);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, 1);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, 1);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, GfxButton.MODE_DEFAULT);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, GfxButton.MODE_DEFAULT);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, GfxButton.MODE_DEFAULT);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, GfxButton.MODE_DEFAULT);
 
 			}
 		}
@@ -470,10 +470,10 @@ public class VibraView extends SurfaceView implements SurfaceHolder.Callback,
 		if (buttonEvent.getButton() == ButtonEvent.BUTTON_VIBRATO) {
 			if (gfxKeyManager.getVibrate()) {
 				gfxKeyManager.setVibrate(false);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_VIBRATO, 2);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_VIBRATO, GfxButton.MODE_DISABLED);
 			} else {
 				gfxKeyManager.setVibrate(true);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_VIBRATO, 1);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_VIBRATO, GfxButton.MODE_DEFAULT);
 			}
 			// Stored under preference_vibrate_key; the vibrate field is not changed here.
 			SharedPreferences.Editor editor = settings.edit();
@@ -487,13 +487,13 @@ public class VibraView extends SurfaceView implements SurfaceHolder.Callback,
 			// Stops recording and all playback and resets the affected buttons.
 			simpleSampler.stopRecording();
 			simpleSampler.stopAllPlayBack();
-			gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, 1);
+			gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, GfxButton.MODE_DEFAULT);
 			if (simpleSampler.hasRecording()) {
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 1);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DEFAULT);
 			} else {
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 2);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DISABLED);
 			}
-			gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, 1);
+			gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, GfxButton.MODE_DEFAULT);
 		}
 
 		if (buttonEvent.getButton() == ButtonEvent.BUTTON_INFO) {
@@ -507,27 +507,27 @@ public class VibraView extends SurfaceView implements SurfaceHolder.Callback,
 		PlayalongSong playalongSong = simpleSampler.getPlayalongSongManager()
 				.getPlayalongSong(songName);
 
-		gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, 3);
-		gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, 2);
-		gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, 2);
-		gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 2);
+		gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, GfxButton.MODE_SPECIAL);
+		gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, GfxButton.MODE_DISABLED);
+		gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, GfxButton.MODE_DISABLED);
+		gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DISABLED);
 
 		// The returned offset moves the slider. Key width may change here, so both width buttons
 		// are recomputed.
-		float song_offset = gfxKeyManager.preparePlayalong(playalongSong, settings.getBoolean("solfa", false));
+		float songOffset = gfxKeyManager.preparePlayalong(playalongSong, settings.getBoolean("solfa", false));
 
-		gfxSlideBar.setSlider(song_offset);
+		gfxSlideBar.setSlider(songOffset);
 
 		if (gfxKeyManager.isKeysMaxWidth()) {
-			gfxButtonBar.setMode(ButtonEvent.BUTTON_INCREASE_KEYS, 2);
+			gfxButtonBar.setMode(ButtonEvent.BUTTON_INCREASE_KEYS, GfxButton.MODE_DISABLED);
 		} else {
-			gfxButtonBar.setMode(ButtonEvent.BUTTON_INCREASE_KEYS, 1);
+			gfxButtonBar.setMode(ButtonEvent.BUTTON_INCREASE_KEYS, GfxButton.MODE_DEFAULT);
 		}
 
 		if (gfxKeyManager.isKeysMinWidth()) {
-			gfxButtonBar.setMode(ButtonEvent.BUTTON_DECREASE_KEYS, 2);
+			gfxButtonBar.setMode(ButtonEvent.BUTTON_DECREASE_KEYS, GfxButton.MODE_DISABLED);
 		} else {
-			gfxButtonBar.setMode(ButtonEvent.BUTTON_DECREASE_KEYS, 1);
+			gfxButtonBar.setMode(ButtonEvent.BUTTON_DECREASE_KEYS, GfxButton.MODE_DEFAULT);
 		}
 		// Playback starts only after the buttons and keys are prepared.
 		simpleSampler.startPlayalong(playalongSong);
@@ -536,32 +536,32 @@ public class VibraView extends SurfaceView implements SurfaceHolder.Callback,
 	@Override
 	public void onTimerEvent(TimerEvent timerEvent) {
 		if (loadState == LOAD_STATE_ALL_TEXTURES_LOADED) {
-			// Only event types 1 and 3 change buttons; others are ignored.
-			if (timerEvent.eventType == 1) {
+			// Only STOP_PLAYBACK and STOP_PLAYALONG change buttons; others are ignored.
+			if (timerEvent.eventType == TimerEvent.STOP_PLAYBACK) {
 				if (simpleSampler.hasRecording()) {
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 1);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DEFAULT);
 				} else {
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 2);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DISABLED);
 				}
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, 1);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, 1);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, 1);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, 1);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, GfxButton.MODE_DEFAULT);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, GfxButton.MODE_DEFAULT);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, GfxButton.MODE_DEFAULT);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, GfxButton.MODE_DEFAULT);
 			}
-			if (timerEvent.eventType == 3) {
+			if (timerEvent.eventType == TimerEvent.STOP_PLAYALONG) {
 				if (simpleSampler.hasRecording()) {
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 1);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DEFAULT);
 				} else {
-					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 2);
+					gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DISABLED);
 				}
 				if (simpleSampler.isRecording()) {
 					simpleSampler.stopRecording();
 				}
 
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, 1);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, 1);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, 1);
-				gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, 1);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYALONG, GfxButton.MODE_DEFAULT);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, GfxButton.MODE_DEFAULT);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_DISK, GfxButton.MODE_DEFAULT);
+				gfxButtonBar.setMode(ButtonEvent.BUTTON_SELECT_INSTRUMENT, GfxButton.MODE_DEFAULT);
 			}
 		}
 	}
@@ -571,9 +571,9 @@ public class VibraView extends SurfaceView implements SurfaceHolder.Callback,
 		// Play and record are restored only when a recording exists and nothing else is playing or
 		// recording.
 		if (simpleSampler.hasRecording() && !simpleSampler.isPlayingPlayalongSong() && !simpleSampler.isRecording()) {
-			gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, 1);
+			gfxButtonBar.setMode(ButtonEvent.BUTTON_PLAYSTOP, GfxButton.MODE_DEFAULT);
 			
-			gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, 1);
+			gfxButtonBar.setMode(ButtonEvent.BUTTON_RECORD, GfxButton.MODE_DEFAULT);
 		}
 	}
 

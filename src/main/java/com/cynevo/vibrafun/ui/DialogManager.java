@@ -481,12 +481,11 @@ public class DialogManager {
 							simpleSampler.deleteRecording(overWriteRecordingName);
 							simpleSampler.saveCurrentRecording(overWriteRecordingName,overWriteRecordingName);
 							Toast.makeText(activity, "Recording saved successfully to name: " + overWriteRecordingName, Toast.LENGTH_LONG).show();
-							dialogEventListener.onDialogClosed();
 						} catch (Exception e) {
 							e.printStackTrace();
 							Toast.makeText(activity, "Error saving file: " + e.toString(), Toast.LENGTH_LONG).show();
-							dialogEventListener.onDialogClosed();
 						}
+						dialogEventListener.onDialogClosed();
 					   }
 			       })
 			       .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
